@@ -71,6 +71,19 @@ class IBM401kDemo extends java.applet.Applet implements java.io.Serializable, co
 		}
 		public void showStatus(String status) {
 		}
+		java.util.Hashtable<String, java.io.InputStream> streams = new java.util.Hashtable<String, java.io.InputStream>();
+		// A null stream removes the key.
+		public void setStream(String key, java.io.InputStream stream) {
+			if (stream == null)
+				streams.remove(key);
+			else streams.put(key, stream);
+		}
+		public java.io.InputStream getStream(String key) {
+			return streams.get(key);
+		}
+		public java.util.Iterator<String> getStreamKeys() {
+			return streams.keySet().iterator();
+		}
 	}
 	class MyAppletStub implements java.applet.AppletStub {
 		transient boolean active;
