@@ -26,7 +26,6 @@ public class SCRJavaRTComponent extends com.ibm.beans.script.SCRRTComponent {
 	public void terminate() {
 		for (Object relay : relays)
 			((SCRBaseEventListener)relay).unregister();
-		relays.removeAllElements();
 		script.terminate();
 	}
 }
