@@ -173,7 +173,8 @@ private void readObject(java.io.ObjectInputStream stream) throws java.io.IOExcep
 		__private3_RTEnv.initialize(__private3_RTTable);
 }
 /**
- * Detaches the adapter before writing so the beans do not reference it when they are serialized.
+ * Detaches the adapter before writing so the beans do not reference it when they are serialized,
+ * and attaches it again afterwards so the running applet stays wired.
  */
 private void writeObject(java.io.ObjectOutputStream stream) throws java.io.IOException {
 	if (__private2_addedAsListener)
@@ -187,6 +188,14 @@ private void writeObject(java.io.ObjectOutputStream stream) throws java.io.IOExc
 	}
 	catch (Exception e) {
 		throw new java.io.IOException();
+	}
+	finally {
+		if (__private2_addedAsListener)
+			beanAccountIDDippable.addAccountIDChangedListener(eventAdapter);
+		if (__private2_addedAsListener)
+			beanB401kViewer.addPercentListener(eventAdapter);
+		if (__private2_addedAsListener)
+			beanB401kDap.addb401kListener(eventAdapter);
 	}
 }
 /**

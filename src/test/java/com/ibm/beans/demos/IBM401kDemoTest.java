@@ -94,9 +94,11 @@ public class IBM401kDemoTest {
 	}
 
 	@Test
-	public void aSavedRunningDemoLoadsWithItsWiringAndScript() throws Exception {
+	public void aSavedRunningDemoKeepsItsWiringAndLoadsWithItAndItsScript() throws Exception {
 		lookUp(demo, "1001");
 		IBM401kDemo copy = stubs.AppletViewer.copy(demo);
+		lookUp(demo, "1003");
+		assertEquals(4, viewerRows(demo).getComponentCount());
 		copy.start();
 		try {
 			assertChart(copy, Arrays.asList("Empty"), Arrays.asList(100));
