@@ -148,8 +148,7 @@ private void readObject(java.io.ObjectInputStream stream) throws java.io.IOExcep
 	}
   	// A null layout is needed for the absolute setBounds positions below to take effect.
   	setLayout(null);
-	// Color(-1) sets all RGB bits, which gives white.
-	setBackground(new java.awt.Color(-1));
+	setBackground(java.awt.Color.white);
 	this.add(beanChart);
 	beanChart.setBounds(325, 55, 300, 300);
 	// The stub is attached before init so the chart can resolve its code and document base during
@@ -202,14 +201,14 @@ private void writeObject(java.io.ObjectOutputStream stream) throws java.io.IOExc
  * The script runs only after the beans are shown.
  */
 public void start() {
-	((COM.ibm.desktop.ComponentController)beanChart).start();
+	beanChart.start();
 	beanChart.setVisible(true);
 	beanAccountIDDippable.setVisible(true);
 	beanB401kViewer.setVisible(true);
 	runScript();
 }
 public void stop() {
-	((COM.ibm.desktop.ComponentController)beanChart).stop();
+	beanChart.stop();
 	if (__private3_RTEnv != null)
 		__private3_RTEnv.terminateScript();
 }
