@@ -5,7 +5,6 @@ import COM.ibm.beans.charting.Chart;
 import com.ibm.beans.demos.a401k.acctid.AccountIDDippable;
 import com.ibm.beans.demos.a401k.b401kDap;
 import com.ibm.beans.demos.a401k.b401kViewer;
-import com.ibm.beans.script.SCRRTComponent;
 
 import java.util.Vector;
 
@@ -25,10 +24,10 @@ public class Script0_881201229018 extends com.ibm.beans.script.comps.java.SCRJav
    * Looks each bean up by its assembly name; the other methods assume all four lookups succeeded.
    */
   public void systemInitialize(com.ibm.beans.script.comps.java.SCRJavaRTComponent Component) {
-    b401kDap = (b401kDap)((SCRRTComponent)Component).getObjectFor("b401kDap");
-    Chart = (Chart)((SCRRTComponent)Component).getObjectFor("Chart");
-    AccountIDDippable = (AccountIDDippable)((SCRRTComponent)Component).getObjectFor("AccountIDDippable");
-    b401kViewer = (b401kViewer)((SCRRTComponent)Component).getObjectFor("b401kViewer");
+    b401kDap = (b401kDap)Component.getObjectFor("b401kDap");
+    Chart = (Chart)Component.getObjectFor("Chart");
+    AccountIDDippable = (AccountIDDippable)Component.getObjectFor("AccountIDDippable");
+    b401kViewer = (b401kViewer)Component.getObjectFor("b401kViewer");
     
   }
   
@@ -37,8 +36,8 @@ public class Script0_881201229018 extends com.ibm.beans.script.comps.java.SCRJav
     Vector labels;
     Vector data;
     // Until account data arrives, the chart shows one placeholder value: "Empty" at 100.
-    Chart.setChartTitle((String)("401(k) Portfolio"));
-    colors = (Vector)(new java.util.Vector());
+    Chart.setChartTitle("401(k) Portfolio");
+    colors = new Vector();
     colors.addElement((java.awt.Color.black));
     colors.addElement((java.awt.Color.orange));
     colors.addElement((java.awt.Color.green));
@@ -47,13 +46,13 @@ public class Script0_881201229018 extends com.ibm.beans.script.comps.java.SCRJav
     colors.addElement((java.awt.Color.blue));
     colors.addElement((java.awt.Color.cyan));
     colors.addElement((java.awt.Color.red));
-    Chart.setChartColors((Vector)(colors));
-    labels = (Vector)(new java.util.Vector());
-    labels.addElement((String)(new String("Empty")));
-    Chart.setChartLabels((Vector)(labels));
-    data = (Vector)(new java.util.Vector());
-    data.addElement((Integer)(new Integer(100)));
-    Chart.setChartData((Vector)(data));
+    Chart.setChartColors(colors);
+    labels = new Vector();
+    labels.addElement("Empty");
+    Chart.setChartLabels(labels);
+    data = new Vector();
+    data.addElement(Integer.valueOf(100));
+    Chart.setChartData(data);
   }
   
   public void terminate() {
@@ -70,17 +69,17 @@ public class Script0_881201229018 extends com.ibm.beans.script.comps.java.SCRJav
     Vector data;
     Vector labels;
     int i;
-    choices = (String [])(event.getInvestmentChoices());
-    percentages = (int [])(event.getInvestmentChoicePercentages());
-    data = (Vector)(new java.util.Vector());
-    labels = (Vector)(new java.util.Vector());
-    for (i = new Integer(0).intValue(); i < percentages.length; i++)
+    choices = event.getInvestmentChoices();
+    percentages = event.getInvestmentChoicePercentages();
+    data = new Vector();
+    labels = new Vector();
+    for (i = 0; i < percentages.length; i++)
       {
-        labels.addElement((String)(choices[i]));
-        data.addElement((Integer)(new Integer(percentages[i])));
+        labels.addElement(choices[i]);
+        data.addElement(Integer.valueOf(percentages[i]));
       }
     // Data is set before labels, so for a moment the chart can hold new values with old labels.
-    Chart.setChartData((Vector)(data));
-    Chart.setChartLabels((Vector)(labels));
+    Chart.setChartData(data);
+    Chart.setChartLabels(labels);
   }
 }
