@@ -16,7 +16,6 @@ public class _tmp_25a5_AccountIDChangedListener extends com.ibm.beans.script.SCR
 	 * event reaches no script.
 	 */
 	public void AccountIDInformationChanged(com.ibm.beans.demos.a401k.acctid.AccountIDChangedEvent event) {
-    Object Retval_ = (Object)(null);
     Object[] Arg_;
     java.lang.String[] Argtype_;
     Object[] Retarg_;

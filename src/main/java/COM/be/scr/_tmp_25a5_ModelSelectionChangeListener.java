@@ -16,7 +16,6 @@ public class _tmp_25a5_ModelSelectionChangeListener extends com.ibm.beans.script
 	 * to be routed.
 	 */
 	public void handleModelSelectionChange(COM.ibm.desktop.ModelSelectionChangeEvent event) {
-    Object Retval_ = (Object)(null);
     Object[] Arg_;
     java.lang.String[] Argtype_;
     Object[] Retarg_;

@@ -15,7 +15,6 @@ public class _tmp_25a5_PercentListener extends com.ibm.beans.script.SCRBaseEvent
 	 * signature.
 	 */
 	public void PercentChanged(com.ibm.beans.demos.a401k.PercentEvent event) {
-    Object Retval_ = (Object)(null);
     Object[] Arg_;
     java.lang.String[] Argtype_;
     Object[] Retarg_;

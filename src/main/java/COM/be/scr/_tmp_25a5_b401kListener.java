@@ -15,7 +15,6 @@ public class _tmp_25a5_b401kListener extends com.ibm.beans.script.SCRBaseEventLi
 	 * signature.
 	 */
 	public void b401kInformationChanged(com.ibm.beans.demos.a401k.b401kEvent event) {
-    Object Retval_ = (Object)(null);
     Object[] Arg_;
     java.lang.String[] Argtype_;
     Object[] Retarg_;
