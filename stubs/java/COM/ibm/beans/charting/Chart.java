@@ -11,7 +11,7 @@ import java.awt.event.MouseEvent;
 import java.util.Vector;
 import javax.swing.event.EventListenerList;
 
-public class Chart extends java.applet.Applet implements COM.ibm.desktop.ComponentController {
+public class Chart extends java.applet.Applet {
 	private String chartTitle = "";
 	private Vector chartColors = new Vector();
 	private Vector chartLabels = new Vector();
